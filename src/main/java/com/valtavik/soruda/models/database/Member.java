@@ -1,0 +1,7 @@
+package com.valtavik.soruda.models.database;
+
+/**
+ * Holds no fields.
+ */
+public class Member {
+}
