@@ -29,6 +29,44 @@ public class DatabaseJobsTest {
                 .allowMainThreadQueries().build();
     }
 
+    static District district(int id, String name) {
+        District district = new District();
+        district.setDistrictId(id);
+        district.setDistrictName(name);
+        return district;
+    }
+
+    static County county(int id, String name, String districtId) {
+        County county = new County();
+        county.setCountyId(id);
+        county.setCountyName(name);
+        county.setCountyDistrictId(districtId);
+        return county;
+    }
+
+    static SubCounty subCounty(int id, String name, String countyId) {
+        SubCounty subCounty = new SubCounty();
+        subCounty.setSubCountyId(id);
+        subCounty.setSubCountyName(name);
+        subCounty.setSubCountyCountyId(countyId);
+        return subCounty;
+    }
+
+    static ThematicArea thematicArea(int id, String name) {
+        ThematicArea area = new ThematicArea();
+        area.setThematicId(id);
+        area.setThematicArea(name);
+        return area;
+    }
+
+    static FarmerGroup farmerGroup(int id, String name, String cooperativeId) {
+        FarmerGroup group = new FarmerGroup();
+        group.setFgId(id);
+        group.setName(name);
+        group.setCooperativeId(cooperativeId);
+        return group;
+    }
+
     static CoopMember member(int id, String coop, String createDate, Boolean sync) {
         CoopMember member = new CoopMember();
         member.setId(id);
@@ -61,10 +99,7 @@ public class DatabaseJobsTest {
         assertTrue(tables.containsAll(List.of("district", "county", "sub_county", "thematic_area",
                 "member", "farmer_group")));
         assertEquals(9, db.getOpenHelper().getReadableDatabase().getVersion());
-        District district = new District();
-        district.setDistrictId(1);
-        district.setDistrictName("Arua");
-        db.districtDAO().insert(district);
+        db.districtDAO().insert(district(1, "Arua"));
         db.close();
         db = open();
         assertEquals("Arua", db.districtDAO().getDistrictById(1).getDistrictName());
@@ -74,14 +109,9 @@ public class DatabaseJobsTest {
     public void districts() {
         DistrictDAO dao = db.districtDAO();
         for (int id = 1; id <= 2; id++) {
-            District district = new District();
-            district.setDistrictId(id);
-            district.setDistrictName("district " + id);
-            dao.insert(district);
+            dao.insert(district(id, "district " + id));
         }
-        District again = new District();
-        again.setDistrictId(1);
-        again.setDistrictName("replaced");
+        District again = district(1, "replaced");
         dao.insert(again);
         assertEquals("district 1", dao.getDistrictById(1).getDistrictName());
         dao.update(again);
@@ -96,11 +126,7 @@ public class DatabaseJobsTest {
     public void counties() {
         CountyDAO dao = db.countyDAO();
         for (int id = 1; id <= 2; id++) {
-            County county = new County();
-            county.setCountyId(id);
-            county.setCountyName("county " + id);
-            county.setCountyDistrictId(String.valueOf(10 + id));
-            dao.insert(county);
+            dao.insert(county(id, "county " + id, String.valueOf(10 + id)));
         }
         assertEquals(2, dao.getCountys().size());
         assertEquals("county 2", dao.getCountyByDistrict(12).get(0).getCountyName());
@@ -117,11 +143,7 @@ public class DatabaseJobsTest {
     public void subCounties() {
         SubCountyDAO dao = db.subCountyDAO();
         for (int id = 1; id <= 2; id++) {
-            SubCounty subCounty = new SubCounty();
-            subCounty.setSubCountyId(id);
-            subCounty.setSubCountyName("sub-county " + id);
-            subCounty.setSubCountyCountyId(String.valueOf(20 + id));
-            dao.insert(subCounty);
+            dao.insert(subCounty(id, "sub-county " + id, String.valueOf(20 + id)));
         }
         assertEquals(2, dao.getSubCountys().size());
         assertEquals("sub-county 2", dao.getSubCountyByCounty(22).get(0).getSubCountyName());
@@ -138,10 +160,7 @@ public class DatabaseJobsTest {
     public void thematicAreas() {
         ThematicAreaDAO dao = db.thematicAreaDAO();
         for (int id = 1; id <= 2; id++) {
-            ThematicArea area = new ThematicArea();
-            area.setThematicId(id);
-            area.setThematicArea("area " + id);
-            dao.insert(area);
+            dao.insert(thematicArea(id, "area " + id));
         }
         assertEquals(2, dao.getThematicAreas().size());
         ThematicArea first = dao.getThematicAreaById(1);
@@ -195,11 +214,7 @@ public class DatabaseJobsTest {
     public void farmerGroups() {
         FarmerGroupDAO dao = db.farmerGroupDAO();
         for (int id = 1; id <= 2; id++) {
-            FarmerGroup group = new FarmerGroup();
-            group.setFgId(id);
-            group.setName("group " + id);
-            group.setCooperativeId(String.valueOf(30 + id));
-            dao.insert(group);
+            dao.insert(farmerGroup(id, "group " + id, String.valueOf(30 + id)));
         }
         assertEquals(2, dao.getFarmerGroups().size());
         FarmerGroup second = dao.getFarmerGroupByCooperative(32);

@@ -114,46 +114,22 @@ public class DatabaseRulesTest {
     @Test
     public void writesKeepExistingKeysRewriteWholeRowsAndDeleteByKey() {
         DistrictDAO districts = db.districtDAO();
-        checkWrites((id, text) -> {
-            District district = new District();
-            district.setDistrictId(id);
-            district.setDistrictName(text);
-            return district;
-        }, districts::insert, districts::update, districts::delete, districts::getDistricts,
-                District::getDistrictName);
+        checkWrites(DatabaseJobsTest::district, districts::insert, districts::update, districts::delete,
+                districts::getDistricts, District::getDistrictName);
         CountyDAO counties = db.countyDAO();
-        checkWrites((id, text) -> {
-            County county = new County();
-            county.setCountyId(id);
-            county.setCountyName(text);
-            county.setCountyDistrictId(text == null ? null : text + id);
-            return county;
-        }, counties::insert, counties::update, counties::delete, counties::getCountys,
+        checkWrites((id, text) -> DatabaseJobsTest.county(id, text, text == null ? null : text + id),
+                counties::insert, counties::update, counties::delete, counties::getCountys,
                 county -> county.getCountyName() + "|" + county.getCountyDistrictId());
         SubCountyDAO subCounties = db.subCountyDAO();
-        checkWrites((id, text) -> {
-            SubCounty subCounty = new SubCounty();
-            subCounty.setSubCountyId(id);
-            subCounty.setSubCountyName(text);
-            subCounty.setSubCountyCountyId(text == null ? null : text + id);
-            return subCounty;
-        }, subCounties::insert, subCounties::update, subCounties::delete, subCounties::getSubCountys,
+        checkWrites((id, text) -> DatabaseJobsTest.subCounty(id, text, text == null ? null : text + id),
+                subCounties::insert, subCounties::update, subCounties::delete, subCounties::getSubCountys,
                 subCounty -> subCounty.getSubCountyName() + "|" + subCounty.getSubCountyCountyId());
         ThematicAreaDAO areas = db.thematicAreaDAO();
-        checkWrites((id, text) -> {
-            ThematicArea area = new ThematicArea();
-            area.setThematicId(id);
-            area.setThematicArea(text);
-            return area;
-        }, areas::insert, areas::update, areas::delete, areas::getThematicAreas, ThematicArea::getThematicArea);
+        checkWrites(DatabaseJobsTest::thematicArea, areas::insert, areas::update, areas::delete,
+                areas::getThematicAreas, ThematicArea::getThematicArea);
         FarmerGroupDAO groups = db.farmerGroupDAO();
-        checkWrites((id, text) -> {
-            FarmerGroup group = new FarmerGroup();
-            group.setFgId(id);
-            group.setName(text);
-            group.setCooperativeId(text == null ? null : text + id);
-            return group;
-        }, groups::insert, groups::update, groups::delete, groups::getFarmerGroups,
+        checkWrites((id, text) -> DatabaseJobsTest.farmerGroup(id, text, text == null ? null : text + id),
+                groups::insert, groups::update, groups::delete, groups::getFarmerGroups,
                 group -> group.getName() + "|" + group.getCooperativeId());
     }
 
@@ -220,14 +196,9 @@ public class DatabaseRulesTest {
         assertNull(db.farmerGroupDAO().getFarmerGroupByCooperative(null));
 
         for (String parent : new String[] {"5", "05", "15"}) {
-            County county = new County();
-            county.setCountyId(Integer.valueOf(parent) + parent.length() * 100);
-            county.setCountyDistrictId(parent);
-            db.countyDAO().insert(county);
-            SubCounty subCounty = new SubCounty();
-            subCounty.setSubCountyId(county.getCountyId());
-            subCounty.setSubCountyCountyId(parent);
-            db.subCountyDAO().insert(subCounty);
+            int id = Integer.valueOf(parent) + parent.length() * 100;
+            db.countyDAO().insert(DatabaseJobsTest.county(id, null, parent));
+            db.subCountyDAO().insert(DatabaseJobsTest.subCounty(id, null, parent));
         }
         assertNull(db.countyDAO().getCountyById(5));
         assertEquals(Integer.valueOf(105), db.countyDAO().getCountyByDistrict(5).get(0).getCountyId());
