@@ -22,13 +22,13 @@ public interface CoopMemberDAO {
     List<CoopMember> getCoopMembers();
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    void insert(CoopMember ct);
+    void insert(CoopMember coopMember);
 
     @Update
-    void update(CoopMember ct);
+    void update(CoopMember coopMember);
 
     @Delete
-    void delete(CoopMember ct);
+    void delete(CoopMember coopMember);
 
     /**
      *
@@ -43,27 +43,27 @@ public interface CoopMemberDAO {
     List<CoopMember> getCoopMembersBySync();
 
 
-    @Query("UPDATE member SET is_sync = 1 WHERE id = :tid")
-    int updateCoopMemberStatus(long tid);
+    @Query("UPDATE member SET is_sync = 1 WHERE id = :id")
+    int updateCoopMemberStatus(long id);
 
     @Query("Select * from member where coopertive = :coop order by create_date desc")
     List<CoopMember> getCoopMembersByCoop(String coop);
 
     /**
      *
-     * @param member_id
+     * @param memberId
      * @return CoopMember fetchedCoopMember
      */
-    @Query("SELECT * FROM member where member_id LIKE  :member_id")
-    CoopMember getCoopMemberByMemberId(String member_id);
+    @Query("SELECT * FROM member where member_id LIKE  :memberId")
+    CoopMember getCoopMemberByMemberId(String memberId);
 
 
 
-    @Query("UPDATE member SET member_id = :mi  WHERE id = :tid")
-    int updateCoopMemberMemberId(String mi, long tid);
+    @Query("UPDATE member SET member_id = :memberId  WHERE id = :id")
+    int updateCoopMemberMemberId(String memberId, long id);
 
-    @Query("UPDATE member SET sync_fail_remark = :mi  WHERE id = :tid")
-    int updateCoopMemberMemberSyncFail(String mi, long tid);
+    @Query("UPDATE member SET sync_fail_remark = :message  WHERE id = :id")
+    int updateCoopMemberMemberSyncFail(String message, long id);
 
 
 }

@@ -422,12 +422,12 @@ public class CoopMemberDAO_Impl implements CoopMemberDAO {
   }
 
   @Override
-  public void insert(CoopMember response) {
+  public void insert(CoopMember coopMember) {
     // Each write runs in its own transaction. If the adapter throws, setTransactionSuccessful is
     // skipped and endTransaction rolls back, so no partial write remains.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCoopMember.insert(response);
+      __insertionAdapterOfCoopMember.insert(coopMember);
       // This must come after the write and before endTransaction. Without it, endTransaction rolls
       // the work back even though no exception occurred.
       __db.setTransactionSuccessful();
@@ -437,12 +437,12 @@ public class CoopMemberDAO_Impl implements CoopMemberDAO {
   }
 
   @Override
-  public void delete(CoopMember response) {
+  public void delete(CoopMember coopMember) {
     __db.beginTransaction();
     try {
       // handle() runs the DELETE for this one entity. A missing row is not an error; it just
       // deletes nothing.
-      __deletionAdapterOfCoopMember.handle(response);
+      __deletionAdapterOfCoopMember.handle(coopMember);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -450,12 +450,12 @@ public class CoopMemberDAO_Impl implements CoopMemberDAO {
   }
 
   @Override
-  public void update(CoopMember response) {
+  public void update(CoopMember coopMember) {
     __db.beginTransaction();
     try {
       // handle() runs the UPDATE keyed on the entity's id. If no row has that id, nothing changes
       // and no row is inserted.
-      __updateAdapterOfCoopMember.handle(response);
+      __updateAdapterOfCoopMember.handle(coopMember);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

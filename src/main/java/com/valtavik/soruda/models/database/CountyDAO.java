@@ -23,24 +23,24 @@ public interface CountyDAO {
 
     /**
      * saves a county in the local sqlite database, ignoring it if one with the same id exists
-     * @param ct
+     * @param county
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    void insert(final County ct);
+    void insert(final County county);
 
     /**
      * updates a saved county
-     * @param ct
+     * @param county
      */
     @Update
-    void update(final County ct);
+    void update(final County county);
 
     /**
      * deletes a county
-     * @param ct
+     * @param county
      */
     @Delete
-    void delete(final County ct);
+    void delete(final County county);
 
     /**
      * this method receives id of a county and returns a County object
