@@ -5,7 +5,7 @@ import android.arch.persistence.room.PrimaryKey;
 import android.support.annotation.NonNull;
 
 /**
- * This class models a cooperative member for servey; each field is named as its column
+ * This class models a cooperative member for the survey; each field is named as its column
  */
 @Entity(tableName = "member")
 public class CoopMember {

@@ -5,7 +5,7 @@ import android.arch.persistence.room.PrimaryKey;
 import android.support.annotation.NonNull;
 
 /**
- * This class models county data for servey
+ * This class models county data for the survey
  */
 @Entity(tableName = "county")
 public class County {

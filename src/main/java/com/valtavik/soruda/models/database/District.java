@@ -5,7 +5,7 @@ import android.arch.persistence.room.PrimaryKey;
 import android.support.annotation.NonNull;
 
 /**
- * This class models district data for servey
+ * This class models district data for the survey
  */
 @Entity(tableName = "district")
 public class District {

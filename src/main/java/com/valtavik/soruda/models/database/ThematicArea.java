@@ -5,7 +5,7 @@ import android.arch.persistence.room.PrimaryKey;
 import android.support.annotation.NonNull;
 
 /**
- * This class models thematic area data for servey
+ * This class models thematic area data for the survey
  */
 @Entity(tableName = "thematic_area")
 public class ThematicArea {
